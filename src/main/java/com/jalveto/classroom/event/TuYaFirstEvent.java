@@ -13,6 +13,6 @@ public class TuYaFirstEvent {
     }
 
     public void setFirst(boolean first) {
-
+        this.first = first;
     }
 }

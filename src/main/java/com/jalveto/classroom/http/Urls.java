@@ -48,9 +48,9 @@ public class Urls {
     //综合官网Ip
     public static String MWEB_BASE_URL = getMWebBaseUrl();
 
-    //保存的站点配置不参与选择，始终使用正式站
+    //按保存的站点配置选择站点
     private static SiteType valueOf(String s) {
-        return SiteType.Formal;
+        return SiteType.valueOf(s);
     }
 
     /**
