@@ -26,6 +26,8 @@ public class TGSubscriber<T> implements Observer<T> {
             int code = ((HttpException) e).code();
             if (code == 500 || code == 404){
                 mCallBack.onFaild("服务器出错");
+            } else {
+                mCallBack.onFaild("发生未知错误"+e.getMessage());
             }
         } else if (e instanceof ConnectException) {
             mCallBack.onFaild("网络断开,请打开网络!");

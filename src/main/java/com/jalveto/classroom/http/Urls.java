@@ -86,7 +86,7 @@ public class Urls {
         String config = "";
         switch (CONFIG_PATH) {
             case Formal:
-                config = "http://www.portal-one.example/";
+                config = "https://www.portal-one.example/";
                 break;
             case wz:
                 config = "https://wz.portal-two.example";
@@ -104,7 +104,7 @@ public class Urls {
                 config = "https://test4.portal-two.example";
                 break;
             default:
-                config = "http://www.portal-one.example/";
+                config = "https://www.portal-one.example/";
                 break;
         }
         return config;
@@ -114,7 +114,7 @@ public class Urls {
         String config = "";
         switch (CONFIG_PATH) {
             case Formal:
-                config = "http://api.portal-one.example/";
+                config = "https://api.portal-one.example/";
                 break;
             case wz:
                 config = "https://wzapi.portal-two.example/";
@@ -132,7 +132,7 @@ public class Urls {
                 config = "https://testapi4.portal-two.example/";
                 break;
             default:
-                config = "http://api.portal-one.example/";
+                config = "https://api.portal-one.example/";
                 break;
         }
         return config;
@@ -143,7 +143,7 @@ public class Urls {
         String config = "";
         switch (CONFIG_PATH) {
             case Formal:
-                config = "http://tkapi.portal-one.example/";
+                config = "https://tkapi.portal-one.example/";
                 break;
             case wz:
                 config = "https://wztkapi.portal-two.example/";

@@ -88,6 +88,8 @@ public class TGSubscriberTest {
     @Test
     public void serverErrorGivesItsMessage() {
         assertEquals(Arrays.asList("faild:服务器出错"), call(new MockResponse().setResponseCode(500)));
+        assertEquals(Arrays.asList("faild:发生未知错误HTTP 401 Client Error"),
+                call(new MockResponse().setResponseCode(401)));
     }
 
     @Test

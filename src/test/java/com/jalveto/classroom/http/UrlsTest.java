@@ -19,8 +19,8 @@ public class UrlsTest {
         Urls.CONFIG_PATH = Urls.SiteType.Formal;
         Urls.changeSite();
 
-        assertEquals("http://api.portal-one.example/", Urls.SERVER_URL_NEW);
-        assertEquals("http://tkapi.portal-one.example/", Urls.SERVER_URL_TK);
+        assertEquals("https://api.portal-one.example/", Urls.SERVER_URL_NEW);
+        assertEquals("https://tkapi.portal-one.example/", Urls.SERVER_URL_TK);
         assertEquals("http://m.portal-one.example", Urls.MWEB_BASE_URL);
         assertEquals("1430", Urls.getDefaulExamID());
     }
