@@ -56,7 +56,7 @@ public class HttpParamInterceptor implements okhttp3.Interceptor {
                 JSONObject object = new JSONObject(requestBodyStr);
                 Iterator<String> iterator = object.keys();
                 while (iterator.hasNext()) {
-                    paramsList.add(String.valueOf(iterator.next()).toLowerCase());
+                    paramsList.add(iterator.next().toLowerCase());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -68,8 +68,7 @@ public class HttpParamInterceptor implements okhttp3.Interceptor {
             DebugUtil.i(TAG, s);
             stringBuffer.append(s);
         }
-        long l = System.currentTimeMillis() / 1000;
-        String timestamp = String.valueOf(l);
+        String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
         String bodyJson = stringBuffer.toString();
         //签名串为：时间戳 + 固定字符串 + 排序后的参数名
         String signatureTemp = timestamp + "SIGNATURE_SALT" + bodyJson;
@@ -90,8 +89,7 @@ public class HttpParamInterceptor implements okhttp3.Interceptor {
                 .method(orignRequest.method(), orignRequest.body())
                 .url(newHttpUrl)
                 .build();
-        Response response = chain.proceed(newRequest);
-        return response;
+        return chain.proceed(newRequest);
     }
 
 }
