@@ -69,12 +69,12 @@ public class HttpParamInterceptor implements okhttp3.Interceptor {
             stringBuffer.append(s);
         }
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String bodyJson = stringBuffer.toString();
+        String paramNames = stringBuffer.toString();
         //签名串为：时间戳 + 固定字符串 + 排序后的参数名
-        String signatureTemp = timestamp + "SIGNATURE_SALT" + bodyJson;
+        String signatureTemp = timestamp + "SIGNATURE_SALT" + paramNames;
         String signature = StringUtils.md5(signatureTemp);
         DebugUtil.i(TAG, signature);
-        DebugUtil.i(TAG, bodyJson);
+        DebugUtil.i(TAG, paramNames);
         DebugUtil.i(TAG, timestamp);
         //第三步，在url上追加AppId参数
         HttpUrl newHttpUrl = httpUrl.newBuilder().addQueryParameter("AppId", "5").build();
